@@ -12,7 +12,7 @@ public class AppletViewer {
 	frame.getContentPane().add(applet);
 	applet.init();
 	applet.start();
-	frame.setSize(500, 300);
+	frame.setSize(600, 300);
 	frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 	frame.setVisible(true);
     }

@@ -1,7 +1,7 @@
 package ip1.u1;
 
 public class RunnableClass implements Runnable {
-	private boolean running;
+	private volatile boolean running;
 	private ThreadController controller;
 	private Thread thread;
 

@@ -1,7 +1,7 @@
 package ip1.u1;
 
 public class ThreadClass extends Thread {
-	private boolean running;
+	private volatile boolean running;
 	private ThreadController controller;
 
 	public ThreadClass(ThreadController controller) {

@@ -10,6 +10,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 public class U1Applet extends JApplet {
 
@@ -77,10 +78,15 @@ public class U1Applet extends JApplet {
 	    thread2Button.setText("Aktivera utskrift fr\u00e5n tr\u00e5d 2");
     }
 
-    public void appendMessage( String message ) {
-	text.append(message + '\n');
-	// Moving the caret to the end makes the scroll pane follow the newest line.
-	text.setCaretPosition(text.getText().length());
+    public void appendMessage( final String message ) {
+	// The printers call this from their own threads; Swing is changed on the event thread.
+	SwingUtilities.invokeLater(new Runnable() {
+		public void run() {
+		    text.append(message + '\n');
+		    // Moving the caret to the end makes the scroll pane follow the newest line.
+		    text.setCaretPosition(text.getText().length());
+		}
+	    });
     }
 
     private JPanel buttonPanel;

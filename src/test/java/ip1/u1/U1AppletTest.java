@@ -1,15 +1,18 @@
 package ip1.u1;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Container;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import javax.swing.JButton;
 import javax.swing.JTextArea;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -31,6 +34,12 @@ public class U1AppletTest {
 	JButton button = find(applet.getContentPane(), JButton.class).get(index);
 	JTextArea text = find(applet.getContentPane(), JTextArea.class).get(0);
 	String line = "Utskrift fr\u00e5n tr\u00e5d " + n;
+	// Swing's text area may be changed on the event thread alone.
+	AtomicBoolean offEventThread = new AtomicBoolean();
+	text.addCaretListener(e -> {
+		if (!SwingUtilities.isEventDispatchThread())
+		    offEventThread.set(true);
+	    });
 
 	button.doClick();
 	assertEquals("Deaktivera utskrift fr\u00e5n tr\u00e5d " + n, button.getText());
@@ -53,6 +62,7 @@ public class U1AppletTest {
 	before = count(text, line);
 	Thread.sleep(2500);
 	assertEquals(before, count(text, line));
+	assertFalse("text changed off the event thread", offEventThread.get());
     }
 
     private static void assertBetween(int low, int high, int actual) {
